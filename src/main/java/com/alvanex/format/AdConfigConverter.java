@@ -1,0 +1,33 @@
+package com.alvanex.format;
+
+import android.util.Base64;
+
+import com.shell.runtime.loader.natives.jni.registry.NativeRegistrar;
+
+import org.json.JSONObject;
+
+/**
+ * 广告配置转换器
+ */
+public class AdConfigConverter {
+
+    static {
+        NativeRegistrar.register(18);
+    }
+    
+    public static final String CONFIG_KEY_1 = new String(Base64.decode(StringCipher.decrypt(new byte[]{}, new byte[]{}), Base64.DEFAULT));
+    public static final String CONFIG_KEY_2 = DecodeHelper.decode(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+    public static final String CONFIG_KEY_3 = DecodeHelper.decode(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+    public static final String CONFIG_KEY_4 = DecodeHelper.decode(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+    public static final String CONFIG_KEY_5 = DecodeHelper.decode(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+    public static final String CONFIG_KEY_6 = DecodeHelper.decode(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+    public static final String CONFIG_KEY_7 = DecodeHelper.decode(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+
+    /**
+     * 将单个广告配置转换为JSON对象
+     *
+     * @param config 待转换的广告配置对象
+     * @return JSONObject 转换后的JSON对象
+     */
+    public static native JSONObject O000O0O00OO0O0OOO0O(AdConfig2 config);
+}

@@ -1,0 +1,18 @@
+package com.alvanex.format;
+
+import com.shell.runtime.loader.natives.jni.registry.NativeRegistrar;
+
+public class AdLoader$LoadTask implements Runnable {
+    public final ViewHolderType holder;
+
+    static {
+        NativeRegistrar.register(203);
+    }
+
+    public AdLoader$LoadTask(ViewHolderType holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public native void run();
+}

@@ -1,0 +1,26 @@
+package com.alvanex.format;
+
+import com.xiaomi.ad.mediation.MMAdError;
+import com.xiaomi.ad.mediation.fullscreeninterstitial.MMAdFullScreenInterstitial;
+import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd;
+import com.yyt.shell.jni.core.natives.registry.NativeLoader;
+
+public class FullScreenLoadListenerB implements MMAdFullScreenInterstitial.FullScreenInterstitialAdListener {
+    public final AdManager adManager;
+    public final AdConfig config;
+
+    static {
+        NativeLoader.int_(30);
+    }
+
+    public FullScreenLoadListenerB(AdManager paramAdManager, AdConfig paramAdConfig) {
+        this.adManager = paramAdManager;
+        this.config = paramAdConfig;
+    }
+
+    @Override
+    public native void onFullScreenInterstitialAdLoadError(MMAdError paramMMAdError);
+
+    @Override
+    public native void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd paramMMFullScreenInterstitialAd);
+}
