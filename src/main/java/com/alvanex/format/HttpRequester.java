@@ -1,0 +1,13 @@
+package com.alvanex.format;
+
+import org.apache.http.HttpResponse;
+
+import java.io.IOException;
+import java.util.Map;
+
+/**
+ * Performs an HTTP request.
+ */
+public interface HttpRequester {
+    HttpResponse O000O0O00OO0O0OOO0O(HttpRequest<?> req, Map<String, String> cachedHeaders) throws IOException, RequestException;
+}
