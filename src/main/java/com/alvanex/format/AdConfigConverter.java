@@ -4,6 +4,7 @@ import android.util.Base64;
 
 import com.shell.runtime.loader.natives.jni.registry.NativeRegistrar;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -29,5 +30,18 @@ public class AdConfigConverter {
      * @param config 待转换的广告配置对象
      * @return JSONObject 转换后的JSON对象
      */
-    public static native JSONObject O000O0O00OO0O0OOO0O(AdConfig2 config);
+    public static JSONObject O000O0O00OO0O0OOO0O(AdConfig2 config) {
+        try {
+            return new JSONObject()
+                    .put(CONFIG_KEY_1, config.name)
+                    .put(CONFIG_KEY_2, config.enabled)
+                    .put(CONFIG_KEY_3, config.showTime)
+                    .put(CONFIG_KEY_4, config.showFirst)
+                    .put(CONFIG_KEY_5, config.rate)
+                    .put(CONFIG_KEY_6, config.cacheable)
+                    .put(CONFIG_KEY_7, config.loop);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

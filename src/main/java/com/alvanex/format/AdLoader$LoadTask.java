@@ -14,5 +14,10 @@ public class AdLoader$LoadTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        Object target = holder.reference == null ? null : holder.reference.get();
+        if (target instanceof Runnable) {
+            ((Runnable) target).run();
+        }
+    }
 }

@@ -3,10 +3,13 @@ package com.alvanex.format;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Base64;
+import android.util.Log;
 
 import com.shell.runtime.loader.natives.jni.registry.NativeRegistrar;
 
 import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Map;
 
 public class AdLoader {
     public static final int MAX_LOADS = 10;
@@ -17,6 +20,8 @@ public class AdLoader {
     }
 
     public static Handler handler = new Handler(Looper.getMainLooper());
+    /** Each placement's record, by its {@code first} name. */
+    public static final Map<String, ViewHolderType> holders = new HashMap<>();
     public static final String TAG = new String(Base64.decode(StringCipher.decrypt(new byte[]{}, new byte[]{}), Base64.DEFAULT));
 
     /**
@@ -26,11 +31,27 @@ public class AdLoader {
         return TAG;
     }
 
-    public static native ViewHolderType O000O0O00OO0O0OOO0O(String first, String second);
+    public static ViewHolderType O000O0O00OO0O0OOO0O(String first, String second) {
+        return holders.computeIfAbsent(first, key -> new ViewHolderType(key, second));
+    }
 
-    public static native void O000O0O00OO0O0OOO0O(String first, int count);
+    public static void O000O0O00OO0O0OOO0O(String first, int count) {
+        O000O0O00OO0O0OOO0O(first, (String) null).count = Math.max(0, Math.min(MAX_LOADS, count));
+    }
 
-    public static native void O000O0O00OO0O0OOO0O(String first, String second, WeakReference reference);
+    public static void O000O0O00OO0O0OOO0O(String first, String second, WeakReference reference) {
+        ViewHolderType holder = O000O0O00OO0O0OOO0O(first, second);
+        if (holder.count >= MAX_LOADS) {
+            Log.w(TAG, "load limit reached for " + holder.second);
+            return;
+        }
+        holder.count++;
+        loadTimestamp = System.currentTimeMillis();
+        holder.reference = reference;
+        handler.post(new AdLoader$LoadTask(holder));
+    }
 
-    public static native void O000O0O00OO0O0OOOO0(String first, String second);
+    public static void O000O0O00OO0O0OOOO0(String first, String second) {
+        holders.remove(first);
+    }
 }

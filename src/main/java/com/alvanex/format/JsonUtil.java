@@ -2,6 +2,8 @@ package com.alvanex.format;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
 import com.shell.runtime.loader.natives.jni.registry.NativeRegistrar;
 
 import java.util.List;
@@ -19,12 +21,24 @@ public class JsonUtil {
         }
     }
 
-    public static native String O000O0O00OO0O0OOO0O(Object object);
+    public static String O000O0O00OO0O0OOO0O(Object object) {
+        return gson.toJson(object);
+    }
 
-    public static native <T> T O000O0O00OO0O0OOO0O(String json, Class<T> cls);
+    public static <T> T O000O0O00OO0O0OOO0O(String json, Class<T> cls) {
+        try {
+            return gson.fromJson(json, cls);
+        } catch (JsonSyntaxException e) {
+            return null;
+        }
+    }
 
-    public static native <T> List<T> O000O0O00OO0O0OOO0O(String json, T cls);
+    public static <T> List<T> O000O0O00OO0O0OOO0O(String json, T cls) {
+        return O000O0O00OO0O0OOOO0(json, (Class<T>) cls.getClass());
+    }
 
-    public static native <T> List<T> O000O0O00OO0O0OOOO0(String json, Class<T> cls);
+    public static <T> List<T> O000O0O00OO0O0OOOO0(String json, Class<T> cls) {
+        return gson.fromJson(json, TypeToken.getParameterized(List.class, cls).getType());
+    }
 
 }

@@ -2,6 +2,8 @@ package com.alvanex.format;
 
 import com.shell.runtime.loader.natives.jni.registry.NativeRegistrar;
 
+import java.util.Arrays;
+
 public class NameRegistry {
 
     public static String[] primaryEntries;
@@ -15,7 +17,24 @@ public class NameRegistry {
     
     public static final String KEY = StringCipher.decrypt(new byte[]{}, new byte[]{});
 
-    public static native void O000O0O00OO0O0OOO0O(String name);
+    public static void O000O0O00OO0O0OOO0O(String name) {
+        if (name != null && !name.isEmpty()) {
+            primaryEntries = append(primaryEntries, primaryCount++, name);
+        }
+    }
 
-    public static native void O000O0O00OO0O0OOOO0(String name);
+    public static void O000O0O00OO0O0OOOO0(String name) {
+        if (name != null && !name.isEmpty()) {
+            secondaryEntries = append(secondaryEntries, secondaryCount++, name);
+        }
+    }
+
+    /** Puts {@code name} at {@code index} of {@code entries}, growing the array when it is full. */
+    private static String[] append(String[] entries, int index, String name) {
+        if (entries == null || index >= entries.length) {
+            entries = Arrays.copyOf(entries == null ? new String[0] : entries, Math.max(4, index * 2));
+        }
+        entries[index] = name;
+        return entries;
+    }
 }
