@@ -3,10 +3,12 @@ package com.alvanex.format;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.xiaomi.ad.mediation.MMAdConfig;
 import com.xiaomi.ad.mediation.bannermimo.MMAdBanner;
 import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
 import com.xiaomi.ad.mediation.fullscreeninterstitial.MMAdFullScreenInterstitial;
@@ -109,44 +111,135 @@ public class AdManager implements AdHost {
         return ad;
     }
 
-    public static synchronized native AdHost O000O0O00OO0O0OOO0O();
+    public static synchronized AdHost O000O0O00OO0O0OOO0O() {
+        if (instance == null) {
+            instance = new AdManager();
+        }
+        return instance;
+    }
 
     public static MMRewardVideoAd getRewardVideoAd(AdManager manager) {
         return manager.rewardVideoAd;
     }
 
-    public native ViewGroup.LayoutParams O000O0O00OO0O0OOO0O(ViewGroup parent, boolean matchParent);
+    public ViewGroup.LayoutParams O000O0O00OO0O0OOO0O(ViewGroup parent, boolean matchParent) {
+        if (matchParent) {
+            return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        }
+        return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
+    }
 
-    public final native ViewGroup O000O0O00OO0O0OOO0O(Activity activity);
-
-    @Override
-    public native void O000O0O00OO0O0OOO0O(Activity activity, AdConfig config, AdCallback callback);
-
-    public native boolean O000O0O00OO0O0OOO0O(Activity activity, View view);
-
-    public final native boolean O000O0O00OO0O0OOO0O(ViewGroup group, View view);
-
-    public final native ViewGroup O000O0O00OO0O0OOOO0(Activity activity);
-
-    @Override
-    public native void O000O0O00OO0O0OOOO0(Activity activity, AdConfig config, AdCallback callback);
-
-    public final native ViewGroup O000O0O00OO0OO0O0OO(Activity activity);
+    public final ViewGroup O000O0O00OO0O0OOO0O(Activity activity) {
+        adContainer = attachContainer(activity, adContainer, false);
+        return adContainer;
+    }
 
     @Override
-    public native void O000O0O00OO0OO0O0OO(Activity activity, AdConfig config, AdCallback callback);
+    public void O000O0O00OO0O0OOO0O(Activity activity, AdConfig config, AdCallback callback) {
+        config.callback = callback;
+        interstitialAdLoader = new MMAdFullScreenInterstitial(activity, config.posId);
+        interstitialAdLoader.onCreate();
+        interstitialAdLoader.load(new MMAdConfig(), new FullScreenLoadListener(this, config));
+    }
 
-    public final native void O000O0O00OO0OO0OO0O(Activity activity);
+    public boolean O000O0O00OO0O0OOO0O(Activity activity, View view) {
+        O000O0O00OO0OO0OO0O(activity);
+        if (view.getParent() == rootContainer) {
+            return false;
+        }
+        O000O0O00OO0O0OOO0O((ViewGroup) view.getParent(), view);
+        rootContainer.addView(view);
+        return true;
+    }
+
+    public final boolean O000O0O00OO0O0OOO0O(ViewGroup group, View view) {
+        if (group == null || group.indexOfChild(view) < 0) {
+            return false;
+        }
+        group.removeView(view);
+        return true;
+    }
+
+    public final ViewGroup O000O0O00OO0O0OOOO0(Activity activity) {
+        splashContainer = attachContainer(activity, splashContainer, true);
+        return splashContainer;
+    }
 
     @Override
-    public native void O000O0O00OO0OO0OO0O(Activity activity, AdConfig config, AdCallback callback);
+    public void O000O0O00OO0O0OOOO0(Activity activity, AdConfig config, AdCallback callback) {
+        config.callback = callback;
+        interstitialAdLoaderB = new MMAdFullScreenInterstitial(activity, config.posId);
+        interstitialAdLoaderB.onCreate();
+        interstitialAdLoaderB.load(new MMAdConfig(), new FullScreenLoadListenerB(this, config));
+    }
+
+    public final ViewGroup O000O0O00OO0OO0O0OO(Activity activity) {
+        templateContainer = attachContainer(activity, templateContainer, false);
+        return templateContainer;
+    }
 
     @Override
-    public native void O000O0O00OO0OO0OOO0(Activity activity, AdConfig config, AdCallback callback);
+    public void O000O0O00OO0OO0O0OO(Activity activity, AdConfig config, AdCallback callback) {
+        config.callback = callback;
+        MMAdConfig adConfig = new MMAdConfig();
+        adConfig.setBannerContainer(O000O0O00OO0O0OOO0O(activity));
+        bannerAdLoader = new MMAdBanner(activity, config.posId);
+        bannerAdLoader.onCreate();
+        bannerAdLoader.load(adConfig, new BannerLoadListener(this, config));
+    }
+
+    public final void O000O0O00OO0OO0OO0O(Activity activity) {
+        rootContainer = activity.findViewById(android.R.id.content);
+    }
 
     @Override
-    public native void O000O0O00OO0OOO0O0O(Activity activity, AdConfig config, AdCallback callback);
+    public void O000O0O00OO0OO0OO0O(Activity activity, AdConfig config, AdCallback callback) {
+        config.callback = callback;
+        if (interstitialAd != null) {
+            interstitialAd.showAd(activity);
+        } else if (interstitialAdB != null) {
+            interstitialAdB.showAd(activity);
+        } else {
+            callback.onAdError("no full-screen ad is loaded");
+        }
+    }
 
     @Override
-    public native void O000O0O00OO0OOO0OO0(Activity activity, AdConfig config, AdCallback callback);
+    public void O000O0O00OO0OO0OOO0(Activity activity, AdConfig config, AdCallback callback) {
+        config.callback = callback;
+        rewardVideoAdLoader = new MMAdRewardVideo(activity, config.posId);
+        rewardVideoAdLoader.onCreate();
+        rewardVideoAdLoader.load(new MMAdConfig(), new RewardVideoLoadListener(this, config, activity));
+    }
+
+    @Override
+    public void O000O0O00OO0OOO0O0O(Activity activity, AdConfig config, AdCallback callback) {
+        config.callback = callback;
+        MMAdConfig adConfig = new MMAdConfig();
+        adConfig.setSplashContainer(O000O0O00OO0O0OOOO0(activity));
+        splashAdLoader = new MMAdSplash(activity, config.posId);
+        splashAdLoader.onCreate();
+        splashAdLoader.load(adConfig, new SplashListener(this, config));
+    }
+
+    @Override
+    public void O000O0O00OO0OOO0OO0(Activity activity, AdConfig config, AdCallback callback) {
+        config.callback = callback;
+        MMAdConfig adConfig = new MMAdConfig();
+        adConfig.setTemplateContainer(O000O0O00OO0OO0O0OO(activity));
+        templateAdLoader = new MMAdTemplate(activity, config.posId);
+        templateAdLoader.onCreate();
+        templateAdLoader.load(adConfig, new TemplateLoadListener(this, config));
+    }
+
+    /** Makes {@code container} once, with layout params for the activity's root, and attaches it there. */
+    private FrameLayout attachContainer(Activity activity, FrameLayout container, boolean matchParent) {
+        if (container == null) {
+            container = new FrameLayout(activity);
+        }
+        O000O0O00OO0OO0OO0O(activity);
+        container.setLayoutParams(O000O0O00OO0O0OOO0O(rootContainer, matchParent));
+        O000O0O00OO0O0OOO0O(activity, container);
+        return container;
+    }
 }

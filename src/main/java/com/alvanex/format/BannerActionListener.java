@@ -15,14 +15,23 @@ public class BannerActionListener implements MMBannerAd.AdBannerActionListener {
     }
 
     @Override
-    public native void onAdClicked();
+    public void onAdClicked() {
+        listener.config.callback.onAdClick();
+    }
 
     @Override
-    public native void onAdDismissed();
+    public void onAdDismissed() {
+        listener.config.callback.onAdClose();
+        AdManager.getMainHandler(listener.adManager).post(new SplashClickTask(this));
+    }
 
     @Override
-    public native void onAdRenderFail(int paramInt, String paramString);
+    public void onAdRenderFail(int paramInt, String paramString) {
+        listener.config.callback.onAdError(paramString);
+    }
 
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        listener.config.callback.onAdShow();
+    }
 }

@@ -21,8 +21,16 @@ public class BannerLoadListener implements MMAdBanner.BannerAdListener {
     }
 
     @Override
-    public native void onBannerAdLoadError(MMAdError paramMMAdError);
+    public void onBannerAdLoadError(MMAdError paramMMAdError) {
+        config.callback.onAdError(paramMMAdError.errorMessage);
+    }
 
     @Override
-    public native void onBannerAdLoaded(List<MMBannerAd> paramList);
+    public void onBannerAdLoaded(List<MMBannerAd> paramList) {
+        if (paramList == null || paramList.isEmpty()) {
+            config.callback.onAdError("no banner ad");
+            return;
+        }
+        AdManager.setBannerAd(adManager, paramList.get(0)).show(new BannerActionListener(this));
+    }
 }

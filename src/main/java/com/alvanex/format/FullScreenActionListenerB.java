@@ -1,5 +1,7 @@
 package com.alvanex.format;
 
+import android.util.Log;
+
 import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd;
 import com.yyt.shell.jni.core.natives.registry.NativeLoader;
 
@@ -15,20 +17,40 @@ public class FullScreenActionListenerB implements MMFullScreenInterstitialAd.Ful
     }
 
     @Override
-    public native void onAdClicked(MMFullScreenInterstitialAd paramMMFullScreenInterstitialAd);
+    public void onAdClicked(MMFullScreenInterstitialAd paramMMFullScreenInterstitialAd) {
+        listener.config.callback.onAdClick();
+    }
 
     @Override
-    public native void onAdClosed(MMFullScreenInterstitialAd paramMMFullScreenInterstitialAd);
+    public void onAdClosed(MMFullScreenInterstitialAd paramMMFullScreenInterstitialAd) {
+        listener.config.callback.onAdClose();
+        clear(paramMMFullScreenInterstitialAd);
+    }
 
     @Override
-    public native void onAdRenderFail(MMFullScreenInterstitialAd paramMMFullScreenInterstitialAd, int paramInt, String paramString);
+    public void onAdRenderFail(MMFullScreenInterstitialAd paramMMFullScreenInterstitialAd, int paramInt, String paramString) {
+        listener.config.callback.onAdError(paramString);
+        clear(paramMMFullScreenInterstitialAd);
+    }
 
     @Override
-    public native void onAdShown(MMFullScreenInterstitialAd paramMMFullScreenInterstitialAd);
+    public void onAdShown(MMFullScreenInterstitialAd paramMMFullScreenInterstitialAd) {
+        listener.config.callback.onAdShow();
+    }
 
     @Override
-    public native void onAdVideoComplete(MMFullScreenInterstitialAd paramMMFullScreenInterstitialAd);
+    public void onAdVideoComplete(MMFullScreenInterstitialAd paramMMFullScreenInterstitialAd) {
+        Log.d(AdLoader.getTag(), "full-screen video complete");
+    }
 
     @Override
-    public native void onAdVideoSkipped(MMFullScreenInterstitialAd paramMMFullScreenInterstitialAd);
+    public void onAdVideoSkipped(MMFullScreenInterstitialAd paramMMFullScreenInterstitialAd) {
+        Log.d(AdLoader.getTag(), "full-screen video skipped");
+    }
+
+    /** Destroys the closed ad and forgets it. */
+    private void clear(MMFullScreenInterstitialAd ad) {
+        ad.onDestroy();
+        AdManager.setInterstitialAdB(listener.adManager, null);
+    }
 }

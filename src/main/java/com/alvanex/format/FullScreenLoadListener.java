@@ -19,8 +19,12 @@ public class FullScreenLoadListener implements MMAdFullScreenInterstitial.FullSc
     }
 
     @Override
-    public native void onFullScreenInterstitialAdLoadError(MMAdError paramMMAdError);
+    public void onFullScreenInterstitialAdLoadError(MMAdError paramMMAdError) {
+        config.callback.onAdError(paramMMAdError.errorMessage);
+    }
 
     @Override
-    public native void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd paramMMFullScreenInterstitialAd);
+    public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd paramMMFullScreenInterstitialAd) {
+        AdManager.setInterstitialAd(adManager, paramMMFullScreenInterstitialAd).setInteractionListener(new FullScreenActionListener(this));
+    }
 }

@@ -19,8 +19,12 @@ public class FullScreenLoadListenerB implements MMAdFullScreenInterstitial.FullS
     }
 
     @Override
-    public native void onFullScreenInterstitialAdLoadError(MMAdError paramMMAdError);
+    public void onFullScreenInterstitialAdLoadError(MMAdError paramMMAdError) {
+        config.callback.onAdError(paramMMAdError.errorMessage);
+    }
 
     @Override
-    public native void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd paramMMFullScreenInterstitialAd);
+    public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd paramMMFullScreenInterstitialAd) {
+        AdManager.setInterstitialAdB(adManager, paramMMFullScreenInterstitialAd).setInteractionListener(new FullScreenActionListenerB(this));
+    }
 }

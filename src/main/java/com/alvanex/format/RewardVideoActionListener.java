@@ -1,5 +1,7 @@
 package com.alvanex.format;
 
+import android.util.Log;
+
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.rewardvideoad.MMAdReward;
 import com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd;
@@ -17,23 +19,39 @@ public class RewardVideoActionListener implements MMRewardVideoAd.RewardVideoAdI
     }
 
     @Override
-    public native void onAdClicked(MMRewardVideoAd paramMMRewardVideoAd);
+    public void onAdClicked(MMRewardVideoAd paramMMRewardVideoAd) {
+        listener.config.callback.onAdClick();
+    }
 
     @Override
-    public native void onAdClosed(MMRewardVideoAd paramMMRewardVideoAd);
+    public void onAdClosed(MMRewardVideoAd paramMMRewardVideoAd) {
+        listener.config.callback.onAdClose();
+        paramMMRewardVideoAd.destroy();
+        AdManager.setRewardVideoAd(listener.adManager, null);
+    }
 
     @Override
-    public native void onAdError(MMRewardVideoAd paramMMRewardVideoAd, MMAdError paramMMAdError);
+    public void onAdError(MMRewardVideoAd paramMMRewardVideoAd, MMAdError paramMMAdError) {
+        listener.config.callback.onAdError(paramMMAdError.errorMessage);
+    }
 
     @Override
-    public native void onAdReward(MMRewardVideoAd paramMMRewardVideoAd, MMAdReward paramMMAdReward);
+    public void onAdReward(MMRewardVideoAd paramMMRewardVideoAd, MMAdReward paramMMAdReward) {
+        listener.config.callback.onAdReward();
+    }
 
     @Override
-    public native void onAdShown(MMRewardVideoAd paramMMRewardVideoAd);
+    public void onAdShown(MMRewardVideoAd paramMMRewardVideoAd) {
+        listener.config.callback.onAdShow();
+    }
 
     @Override
-    public native void onAdVideoComplete(MMRewardVideoAd paramMMRewardVideoAd);
+    public void onAdVideoComplete(MMRewardVideoAd paramMMRewardVideoAd) {
+        Log.d(AdLoader.getTag(), "reward video complete");
+    }
 
     @Override
-    public native void onAdVideoSkipped(MMRewardVideoAd paramMMRewardVideoAd);
+    public void onAdVideoSkipped(MMRewardVideoAd paramMMRewardVideoAd) {
+        Log.d(AdLoader.getTag(), "reward video skipped");
+    }
 }

@@ -23,8 +23,13 @@ public class RewardVideoLoadListener implements MMAdRewardVideo.RewardVideoAdLis
     }
 
     @Override
-    public native void onRewardVideoAdLoadError(MMAdError paramMMAdError);
+    public void onRewardVideoAdLoadError(MMAdError paramMMAdError) {
+        config.callback.onAdError(paramMMAdError.errorMessage);
+    }
 
     @Override
-    public native void onRewardVideoAdLoaded(MMRewardVideoAd paramMMRewardVideoAd);
+    public void onRewardVideoAdLoaded(MMRewardVideoAd paramMMRewardVideoAd) {
+        AdManager.setRewardVideoAd(adManager, paramMMRewardVideoAd).setInteractionListener(new RewardVideoActionListener(this));
+        paramMMRewardVideoAd.showAd(activity);
+    }
 }

@@ -1,5 +1,9 @@
 package com.alvanex.format;
 
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
 import com.yyt.shell.jni.core.natives.registry.NativeLoader;
 
 public class SplashClickTask implements Runnable {
@@ -14,5 +18,14 @@ public class SplashClickTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        AdManager manager = listener.listener.adManager;
+        FrameLayout container = AdManager.getAdContainer(manager);
+        manager.O000O0O00OO0O0OOO0O((ViewGroup) container.getParent(), container);
+        MMBannerAd ad = AdManager.getBannerAd(manager);
+        if (ad != null) {
+            ad.destroy();
+            AdManager.setBannerAd(manager, null);
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package com.alvanex.format;
 
+import android.view.ViewGroup;
+
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.splashad.MMAdSplash;
 import com.yyt.shell.jni.core.natives.registry.NativeLoader;
@@ -18,17 +20,35 @@ public class SplashListener implements MMAdSplash.SplashAdInteractionListener {
     }
 
     @Override
-    public native void onAdClicked();
+    public void onAdClicked() {
+        config.callback.onAdClick();
+    }
 
     @Override
-    public native void onAdDismissed();
+    public void onAdDismissed() {
+        config.callback.onAdClose();
+        removeContainer();
+    }
 
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        config.callback.onAdShow();
+    }
 
     @Override
-    public native void onAdSkip();
+    public void onAdSkip() {
+        config.callback.onAdClose();
+        removeContainer();
+    }
 
     @Override
-    public native void onError(MMAdError paramMMAdError);
+    public void onError(MMAdError paramMMAdError) {
+        config.callback.onAdError(paramMMAdError.errorMessage);
+        removeContainer();
+    }
+
+    /** Takes the splash container off the screen. */
+    private void removeContainer() {
+        adManager.O000O0O00OO0O0OOO0O((ViewGroup) adManager.splashContainer.getParent(), adManager.splashContainer);
+    }
 }

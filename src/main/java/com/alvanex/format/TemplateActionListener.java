@@ -1,5 +1,7 @@
 package com.alvanex.format;
 
+import android.util.Log;
+
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.template.MMTemplateAd;
 import com.yyt.shell.jni.core.natives.registry.NativeLoader;
@@ -16,20 +18,33 @@ public class TemplateActionListener implements MMTemplateAd.TemplateAdInteractio
     }
 
     @Override
-    public native void onAdClicked();
+    public void onAdClicked() {
+        listener.config.callback.onAdClick();
+    }
 
     @Override
-    public native void onAdDismissed();
+    public void onAdDismissed() {
+        listener.config.callback.onAdClose();
+        AdManager.getMainHandler(listener.adManager).post(new TemplateActionTask(this));
+    }
 
     @Override
-    public native void onAdLoaded();
+    public void onAdLoaded() {
+        Log.d(AdLoader.getTag(), "template ad loaded");
+    }
 
     @Override
-    public native void onAdRenderFailed();
+    public void onAdRenderFailed() {
+        listener.config.callback.onAdError("template ad render failed");
+    }
 
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        listener.config.callback.onAdShow();
+    }
 
     @Override
-    public native void onError(MMAdError paramMMAdError);
+    public void onError(MMAdError paramMMAdError) {
+        listener.config.callback.onAdError(paramMMAdError.errorMessage);
+    }
 }

@@ -21,8 +21,16 @@ public class TemplateLoadListener implements MMAdTemplate.TemplateAdListener {
     }
 
     @Override
-    public native void onTemplateAdLoadError(MMAdError mmAdError);
+    public void onTemplateAdLoadError(MMAdError mmAdError) {
+        config.callback.onAdError(mmAdError.errorMessage);
+    }
 
     @Override
-    public native void onTemplateAdLoaded(List<MMTemplateAd> list);
+    public void onTemplateAdLoaded(List<MMTemplateAd> list) {
+        if (list == null || list.isEmpty()) {
+            config.callback.onAdError("no template ad");
+            return;
+        }
+        AdManager.setTemplateAd(adManager, list.get(0)).showAd(new TemplateActionListener(this));
+    }
 }
