@@ -4,14 +4,24 @@ import com.shell.runtime.loader.natives.jni.registry.NativeRegistrar;
 
 import java.io.IOException;
 import java.net.URI;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpDelete;
 import org.apache.http.client.methods.HttpEntityEnclosingRequestBase;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.client.methods.HttpHead;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.client.methods.HttpPut;
 import org.apache.http.client.methods.HttpUriRequest;
+import org.apache.http.entity.ByteArrayEntity;
+import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.params.HttpConnectionParams;
+import org.apache.http.params.HttpParams;
 
 @Deprecated
 public class HttpHelper implements HttpRequester {
@@ -48,19 +58,74 @@ public class HttpHelper implements HttpRequester {
         }
 
         @Override
-        public native String getMethod();
+        public String getMethod() {
+            return URI_METHOD;
+        }
     }
 
     @Override
-    public native HttpResponse O000O0O00OO0O0OOO0O(HttpRequest<?> req, Map<String, String> cachedHeaders) throws IOException, RequestException;
+    public HttpResponse O000O0O00OO0O0OOO0O(HttpRequest<?> req, Map<String, String> cachedHeaders) throws IOException, RequestException {
+        HttpUriRequest httpRequest = O000O0O00OO0O0OOOO0(req, cachedHeaders);
+        O000O0O00OO0O0OOO0O(httpRequest, cachedHeaders);
+        O000O0O00OO0O0OOO0O(httpRequest, req.getHeaders());
+        O000O0O00OO0O0OOO0O(httpRequest);
+        HttpParams params = httpRequest.getParams();
+        HttpConnectionParams.setConnectionTimeout(params, req.timeoutMs);
+        HttpConnectionParams.setSoTimeout(params, req.timeoutMs);
+        return client.execute(httpRequest);
+    }
 
-    public static native HttpUriRequest O000O0O00OO0O0OOOO0(HttpRequest<?> req, Map<String, String> cachedHeaders) throws RequestException;
+    public static HttpUriRequest O000O0O00OO0O0OOOO0(HttpRequest<?> req, Map<String, String> cachedHeaders) throws RequestException {
+        HttpEntityEnclosingRequestBase withBody;
+        switch (req.method) {
+            case HttpRequest.GET:
+                return new HttpGet(req.url);
+            case HttpRequest.DELETE:
+                return new HttpDelete(req.url);
+            case HttpRequest.HEAD:
+                return new HttpHead(req.url);
+            case HttpRequest.POST:
+                withBody = new HttpPost(req.url);
+                break;
+            case HttpRequest.PUT:
+                withBody = new HttpPut(req.url);
+                break;
+            case HttpRequest.METHOD_REQUEST:
+                withBody = new MethodRequest(req.url);
+                break;
+            default:
+                throw new RequestException("unknown request method " + req.method);
+        }
+        O000O0O00OO0O0OOO0O(withBody, req);
+        return withBody;
+    }
 
-    public static native void O000O0O00OO0O0OOO0O(HttpEntityEnclosingRequestBase method, HttpRequest<?> req) throws RequestException;
+    public static void O000O0O00OO0O0OOO0O(HttpEntityEnclosingRequestBase method, HttpRequest<?> req) throws RequestException {
+        byte[] body = req.getBody();
+        if (body != null) {
+            ByteArrayEntity entity = new ByteArrayEntity(body);
+            entity.setContentType(req.bodyContentType);
+            method.setEntity(entity);
+        }
+    }
 
-    public static native void O000O0O00OO0O0OOO0O(HttpUriRequest httpRequest, Map<String, String> cachedHeaders);
+    public static void O000O0O00OO0O0OOO0O(HttpUriRequest httpRequest, Map<String, String> cachedHeaders) {
+        if (cachedHeaders != null) {
+            for (Map.Entry<String, String> header : cachedHeaders.entrySet()) {
+                httpRequest.setHeader(header.getKey(), header.getValue());
+            }
+        }
+    }
 
-    public native void O000O0O00OO0O0OOO0O(HttpUriRequest method) throws IOException;
+    public void O000O0O00OO0O0OOO0O(HttpUriRequest method) throws IOException {
+        // a subclass may augment the request here before it runs
+    }
 
-    public static native List<NameValuePair> O000O0O00OO0O0OOO0O(Map<String, String> params);
+    public static List<NameValuePair> O000O0O00OO0O0OOO0O(Map<String, String> params) {
+        List<NameValuePair> pairs = new ArrayList<>(params.size());
+        for (Map.Entry<String, String> param : params.entrySet()) {
+            pairs.add(new BasicNameValuePair(param.getKey(), param.getValue()));
+        }
+        return pairs;
+    }
 }
