@@ -79,7 +79,7 @@ public class HttpTest {
         assertEquals("status 200", send(HttpRequest.HEAD, null));
     }
 
-    @Test
+    @Test(timeout = 10_000)
     public void timeoutAndUnknownMethodFail() throws Exception {
         try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             assertThrows(SocketTimeoutException.class,
