@@ -232,14 +232,13 @@ public class AdManager implements AdHost {
         templateAdLoader.load(adConfig, new TemplateLoadListener(this, config));
     }
 
-    /** Makes {@code container} once, with layout params for the activity's root, and attaches it there. */
+    /** Makes {@code container} once, attaches it to the activity's root and lays it out there. */
     private FrameLayout attachContainer(Activity activity, FrameLayout container, boolean matchParent) {
         if (container == null) {
             container = new FrameLayout(activity);
         }
-        O000O0O00OO0OO0OO0O(activity);
-        container.setLayoutParams(O000O0O00OO0O0OOO0O(rootContainer, matchParent));
         O000O0O00OO0O0OOO0O(activity, container);
+        container.setLayoutParams(O000O0O00OO0O0OOO0O(rootContainer, matchParent));
         return container;
     }
 }
