@@ -30,7 +30,7 @@ public class AdConfigConverter {
      * @param config 待转换的广告配置对象
      * @return JSONObject 转换后的JSON对象
      */
-    public static JSONObject O000O0O00OO0O0OOO0O(AdConfig2 config) {
+    public static JSONObject toJson(AdConfig2 config) {
         try {
             return new JSONObject()
                     .put(CONFIG_KEY_1, config.name)

@@ -31,16 +31,16 @@ public class AdLoader {
         return TAG;
     }
 
-    public static ViewHolderType O000O0O00OO0O0OOO0O(String first, String second) {
+    public static ViewHolderType getHolder(String first, String second) {
         return holders.computeIfAbsent(first, key -> new ViewHolderType(key, second));
     }
 
-    public static void O000O0O00OO0O0OOO0O(String first, int count) {
-        O000O0O00OO0O0OOO0O(first, (String) null).count = Math.max(0, Math.min(MAX_LOADS, count));
+    public static void setCount(String first, int count) {
+        getHolder(first, null).count = Math.max(0, Math.min(MAX_LOADS, count));
     }
 
-    public static void O000O0O00OO0O0OOO0O(String first, String second, WeakReference reference) {
-        ViewHolderType holder = O000O0O00OO0O0OOO0O(first, second);
+    public static void load(String first, String second, WeakReference reference) {
+        ViewHolderType holder = getHolder(first, second);
         if (holder.count >= MAX_LOADS) {
             Log.w(TAG, "load limit reached for " + holder.second);
             return;
@@ -51,7 +51,7 @@ public class AdLoader {
         handler.post(new AdLoader$LoadTask(holder));
     }
 
-    public static void O000O0O00OO0O0OOOO0(String first, String second) {
+    public static void remove(String first, String second) {
         holders.remove(first);
     }
 }

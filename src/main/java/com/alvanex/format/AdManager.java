@@ -111,7 +111,7 @@ public class AdManager implements AdHost {
         return ad;
     }
 
-    public static synchronized AdHost O000O0O00OO0O0OOO0O() {
+    public static synchronized AdHost getInstance() {
         if (instance == null) {
             instance = new AdManager();
         }
@@ -122,37 +122,37 @@ public class AdManager implements AdHost {
         return manager.rewardVideoAd;
     }
 
-    public ViewGroup.LayoutParams O000O0O00OO0O0OOO0O(ViewGroup parent, boolean matchParent) {
+    public ViewGroup.LayoutParams createLayoutParams(ViewGroup parent, boolean matchParent) {
         if (matchParent) {
             return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
     }
 
-    public final ViewGroup O000O0O00OO0O0OOO0O(Activity activity) {
+    public final ViewGroup attachBannerContainer(Activity activity) {
         adContainer = attachContainer(activity, adContainer, false);
         return adContainer;
     }
 
     @Override
-    public void O000O0O00OO0O0OOO0O(Activity activity, AdConfig config, AdCallback callback) {
+    public void loadFullScreenAd(Activity activity, AdConfig config, AdCallback callback) {
         config.callback = callback;
         interstitialAdLoader = new MMAdFullScreenInterstitial(activity, config.posId);
         interstitialAdLoader.onCreate();
         interstitialAdLoader.load(new MMAdConfig(), new FullScreenLoadListener(this, config));
     }
 
-    public boolean O000O0O00OO0O0OOO0O(Activity activity, View view) {
-        O000O0O00OO0OO0OO0O(activity);
+    public boolean attachToRoot(Activity activity, View view) {
+        findRootContainer(activity);
         if (view.getParent() == rootContainer) {
             return false;
         }
-        O000O0O00OO0O0OOO0O((ViewGroup) view.getParent(), view);
+        removeView((ViewGroup) view.getParent(), view);
         rootContainer.addView(view);
         return true;
     }
 
-    public final boolean O000O0O00OO0O0OOO0O(ViewGroup group, View view) {
+    public final boolean removeView(ViewGroup group, View view) {
         if (group == null || group.indexOfChild(view) < 0) {
             return false;
         }
@@ -160,40 +160,40 @@ public class AdManager implements AdHost {
         return true;
     }
 
-    public final ViewGroup O000O0O00OO0O0OOOO0(Activity activity) {
+    public final ViewGroup attachSplashContainer(Activity activity) {
         splashContainer = attachContainer(activity, splashContainer, true);
         return splashContainer;
     }
 
     @Override
-    public void O000O0O00OO0O0OOOO0(Activity activity, AdConfig config, AdCallback callback) {
+    public void loadFullScreenAdB(Activity activity, AdConfig config, AdCallback callback) {
         config.callback = callback;
         interstitialAdLoaderB = new MMAdFullScreenInterstitial(activity, config.posId);
         interstitialAdLoaderB.onCreate();
         interstitialAdLoaderB.load(new MMAdConfig(), new FullScreenLoadListenerB(this, config));
     }
 
-    public final ViewGroup O000O0O00OO0OO0O0OO(Activity activity) {
+    public final ViewGroup attachTemplateContainer(Activity activity) {
         templateContainer = attachContainer(activity, templateContainer, false);
         return templateContainer;
     }
 
     @Override
-    public void O000O0O00OO0OO0O0OO(Activity activity, AdConfig config, AdCallback callback) {
+    public void showBanner(Activity activity, AdConfig config, AdCallback callback) {
         config.callback = callback;
         MMAdConfig adConfig = new MMAdConfig();
-        adConfig.setBannerContainer(O000O0O00OO0O0OOO0O(activity));
+        adConfig.setBannerContainer(attachBannerContainer(activity));
         bannerAdLoader = new MMAdBanner(activity, config.posId);
         bannerAdLoader.onCreate();
         bannerAdLoader.load(adConfig, new BannerLoadListener(this, config));
     }
 
-    public final void O000O0O00OO0OO0OO0O(Activity activity) {
+    public final void findRootContainer(Activity activity) {
         rootContainer = activity.findViewById(android.R.id.content);
     }
 
     @Override
-    public void O000O0O00OO0OO0OO0O(Activity activity, AdConfig config, AdCallback callback) {
+    public void showFullScreenAd(Activity activity, AdConfig config, AdCallback callback) {
         config.callback = callback;
         if (interstitialAd != null) {
             interstitialAd.showAd(activity);
@@ -205,7 +205,7 @@ public class AdManager implements AdHost {
     }
 
     @Override
-    public void O000O0O00OO0OO0OOO0(Activity activity, AdConfig config, AdCallback callback) {
+    public void showRewardVideo(Activity activity, AdConfig config, AdCallback callback) {
         config.callback = callback;
         rewardVideoAdLoader = new MMAdRewardVideo(activity, config.posId);
         rewardVideoAdLoader.onCreate();
@@ -213,20 +213,20 @@ public class AdManager implements AdHost {
     }
 
     @Override
-    public void O000O0O00OO0OOO0O0O(Activity activity, AdConfig config, AdCallback callback) {
+    public void showSplash(Activity activity, AdConfig config, AdCallback callback) {
         config.callback = callback;
         MMAdConfig adConfig = new MMAdConfig();
-        adConfig.setSplashContainer(O000O0O00OO0O0OOOO0(activity));
+        adConfig.setSplashContainer(attachSplashContainer(activity));
         splashAdLoader = new MMAdSplash(activity, config.posId);
         splashAdLoader.onCreate();
         splashAdLoader.load(adConfig, new SplashListener(this, config));
     }
 
     @Override
-    public void O000O0O00OO0OOO0OO0(Activity activity, AdConfig config, AdCallback callback) {
+    public void showTemplate(Activity activity, AdConfig config, AdCallback callback) {
         config.callback = callback;
         MMAdConfig adConfig = new MMAdConfig();
-        adConfig.setTemplateContainer(O000O0O00OO0OO0O0OO(activity));
+        adConfig.setTemplateContainer(attachTemplateContainer(activity));
         templateAdLoader = new MMAdTemplate(activity, config.posId);
         templateAdLoader.onCreate();
         templateAdLoader.load(adConfig, new TemplateLoadListener(this, config));
@@ -237,8 +237,8 @@ public class AdManager implements AdHost {
         if (container == null) {
             container = new FrameLayout(activity);
         }
-        O000O0O00OO0O0OOO0O(activity, container);
-        container.setLayoutParams(O000O0O00OO0O0OOO0O(rootContainer, matchParent));
+        attachToRoot(activity, container);
+        container.setLayoutParams(createLayoutParams(rootContainer, matchParent));
         return container;
     }
 }

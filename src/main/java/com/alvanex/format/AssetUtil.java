@@ -21,7 +21,7 @@ public class AssetUtil {
         NativeRegistrar.register(226);
     }
 
-    public static long O000O0O00OO0O0OOO0O(InputStream is, OutputStream os) {
+    public static long copy(InputStream is, OutputStream os) {
         byte[] buffer = new byte[8192];
         long total = 0;
         try {
@@ -35,19 +35,19 @@ public class AssetUtil {
         }
     }
 
-    public static void O000O0O00OO0O0OOO0O(Context context, String path, File dst) {
-        O000O0O00OO0O0OOO0O(context, path, dst, true);
+    public static void copyAssetToFile(Context context, String path, File dst) {
+        copyAssetToFile(context, path, dst, true);
     }
 
-    public static void O000O0O00OO0O0OOO0O(Context context, String path, File dst, boolean autoCreateDirs) {
+    public static void copyAssetToFile(Context context, String path, File dst, boolean autoCreateDirs) {
         File parent = dst.getParentFile();
         if (autoCreateDirs && parent != null) {
             parent.mkdirs();
         }
-        O000O0O00OO0O0OOO0O(context.getAssets(), path, dst.getPath());
+        copyAsset(context.getAssets(), path, dst.getPath());
     }
 
-    public static void O000O0O00OO0O0OOO0O(Closeable c) {
+    public static void closeQuietly(Closeable c) {
         if (c != null) {
             try {
                 c.close();
@@ -57,34 +57,34 @@ public class AssetUtil {
         }
     }
 
-    public static boolean O000O0O00OO0O0OOO0O(AssetManager asset, String inputFilePath, String outputPath) {
+    public static boolean copyAsset(AssetManager asset, String inputFilePath, String outputPath) {
         InputStream in = null;
         OutputStream out = null;
         try {
             in = asset.open(inputFilePath);
             out = new FileOutputStream(outputPath);
-            return O000O0O00OO0O0OOO0O(in, out) >= 0;
+            return copy(in, out) >= 0;
         } catch (IOException e) {
             Log.e(AdLoader.getTag(), "can't copy asset " + inputFilePath, e);
             return false;
         } finally {
-            O000O0O00OO0O0OOO0O(in);
-            O000O0O00OO0O0OOO0O(out);
+            closeQuietly(in);
+            closeQuietly(out);
         }
     }
 
-    public static byte[] O000O0O00OO0O0OOO0O(Context context, String path) {
-        InputStream in = O000O0O00OO0O0OOOO0(context, path);
+    public static byte[] readAsset(Context context, String path) {
+        InputStream in = openAsset(context, path);
         if (in == null) {
             return null;
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        long copied = O000O0O00OO0O0OOO0O(in, out);
-        O000O0O00OO0O0OOO0O(in);
+        long copied = copy(in, out);
+        closeQuietly(in);
         return copied < 0 ? null : out.toByteArray();
     }
 
-    public static InputStream O000O0O00OO0O0OOOO0(Context context, String path) {
+    public static InputStream openAsset(Context context, String path) {
         try {
             return context.getAssets().open(path);
         } catch (IOException e) {
@@ -93,14 +93,14 @@ public class AssetUtil {
         }
     }
 
-    public static String O000O0O00OO0OO0O0OO(Context context, String path) {
-        byte[] data = O000O0O00OO0O0OOO0O(context, path);
+    public static String readAssetText(Context context, String path) {
+        byte[] data = readAsset(context, path);
         return data == null ? null : new String(data, StandardCharsets.UTF_8);
     }
 
-    public static boolean O000O0O00OO0OO0OO0O(Context context, String path) {
-        InputStream in = O000O0O00OO0O0OOOO0(context, path);
-        O000O0O00OO0O0OOO0O(in);
+    public static boolean assetExists(Context context, String path) {
+        InputStream in = openAsset(context, path);
+        closeQuietly(in);
         return in != null;
     }
 }

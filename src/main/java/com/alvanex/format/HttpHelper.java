@@ -64,18 +64,18 @@ public class HttpHelper implements HttpRequester {
     }
 
     @Override
-    public HttpResponse O000O0O00OO0O0OOO0O(HttpRequest<?> req, Map<String, String> cachedHeaders) throws IOException, RequestException {
-        HttpUriRequest httpRequest = O000O0O00OO0O0OOOO0(req, cachedHeaders);
-        O000O0O00OO0O0OOO0O(httpRequest, cachedHeaders);
-        O000O0O00OO0O0OOO0O(httpRequest, req.getHeaders());
-        O000O0O00OO0O0OOO0O(httpRequest);
+    public HttpResponse performRequest(HttpRequest<?> req, Map<String, String> cachedHeaders) throws IOException, RequestException {
+        HttpUriRequest httpRequest = createHttpRequest(req, cachedHeaders);
+        addHeaders(httpRequest, cachedHeaders);
+        addHeaders(httpRequest, req.getHeaders());
+        onPrepareRequest(httpRequest);
         HttpParams params = httpRequest.getParams();
         HttpConnectionParams.setConnectionTimeout(params, req.timeoutMs);
         HttpConnectionParams.setSoTimeout(params, req.timeoutMs);
         return client.execute(httpRequest);
     }
 
-    public static HttpUriRequest O000O0O00OO0O0OOOO0(HttpRequest<?> req, Map<String, String> cachedHeaders) throws RequestException {
+    public static HttpUriRequest createHttpRequest(HttpRequest<?> req, Map<String, String> cachedHeaders) throws RequestException {
         HttpEntityEnclosingRequestBase withBody;
         switch (req.method) {
             case HttpRequest.GET:
@@ -96,11 +96,11 @@ public class HttpHelper implements HttpRequester {
             default:
                 throw new RequestException("unknown request method " + req.method);
         }
-        O000O0O00OO0O0OOO0O(withBody, req);
+        setBody(withBody, req);
         return withBody;
     }
 
-    public static void O000O0O00OO0O0OOO0O(HttpEntityEnclosingRequestBase method, HttpRequest<?> req) throws RequestException {
+    public static void setBody(HttpEntityEnclosingRequestBase method, HttpRequest<?> req) throws RequestException {
         byte[] body = req.getBody();
         if (body != null) {
             ByteArrayEntity entity = new ByteArrayEntity(body);
@@ -109,7 +109,7 @@ public class HttpHelper implements HttpRequester {
         }
     }
 
-    public static void O000O0O00OO0O0OOO0O(HttpUriRequest httpRequest, Map<String, String> cachedHeaders) {
+    public static void addHeaders(HttpUriRequest httpRequest, Map<String, String> cachedHeaders) {
         if (cachedHeaders != null) {
             for (Map.Entry<String, String> header : cachedHeaders.entrySet()) {
                 httpRequest.setHeader(header.getKey(), header.getValue());
@@ -117,11 +117,11 @@ public class HttpHelper implements HttpRequester {
         }
     }
 
-    public void O000O0O00OO0O0OOO0O(HttpUriRequest method) throws IOException {
+    public void onPrepareRequest(HttpUriRequest method) throws IOException {
         // a subclass may augment the request here before it runs
     }
 
-    public static List<NameValuePair> O000O0O00OO0O0OOO0O(Map<String, String> params) {
+    public static List<NameValuePair> toNameValuePairs(Map<String, String> params) {
         List<NameValuePair> pairs = new ArrayList<>(params.size());
         for (Map.Entry<String, String> param : params.entrySet()) {
             pairs.add(new BasicNameValuePair(param.getKey(), param.getValue()));

@@ -9,5 +9,5 @@ import java.util.Map;
  * Performs an HTTP request.
  */
 public interface HttpRequester {
-    HttpResponse O000O0O00OO0O0OOO0O(HttpRequest<?> req, Map<String, String> cachedHeaders) throws IOException, RequestException;
+    HttpResponse performRequest(HttpRequest<?> req, Map<String, String> cachedHeaders) throws IOException, RequestException;
 }

@@ -21,11 +21,11 @@ public class JsonUtil {
         }
     }
 
-    public static String O000O0O00OO0O0OOO0O(Object object) {
+    public static String toJson(Object object) {
         return gson.toJson(object);
     }
 
-    public static <T> T O000O0O00OO0O0OOO0O(String json, Class<T> cls) {
+    public static <T> T fromJson(String json, Class<T> cls) {
         try {
             return gson.fromJson(json, cls);
         } catch (JsonSyntaxException e) {
@@ -33,11 +33,11 @@ public class JsonUtil {
         }
     }
 
-    public static <T> List<T> O000O0O00OO0O0OOO0O(String json, T cls) {
-        return O000O0O00OO0O0OOOO0(json, (Class<T>) cls.getClass());
+    public static <T> List<T> fromJsonArrayLike(String json, T cls) {
+        return fromJsonArray(json, (Class<T>) cls.getClass());
     }
 
-    public static <T> List<T> O000O0O00OO0O0OOOO0(String json, Class<T> cls) {
+    public static <T> List<T> fromJsonArray(String json, Class<T> cls) {
         return gson.fromJson(json, TypeToken.getParameterized(List.class, cls).getType());
     }
 

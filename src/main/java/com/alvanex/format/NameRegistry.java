@@ -17,13 +17,13 @@ public class NameRegistry {
     
     public static final String KEY = StringCipher.decrypt(new byte[]{}, new byte[]{});
 
-    public static void O000O0O00OO0O0OOO0O(String name) {
+    public static void addPrimary(String name) {
         if (name != null && !name.isEmpty()) {
             primaryEntries = append(primaryEntries, primaryCount++, name);
         }
     }
 
-    public static void O000O0O00OO0O0OOOO0(String name) {
+    public static void addSecondary(String name) {
         if (name != null && !name.isEmpty()) {
             secondaryEntries = append(secondaryEntries, secondaryCount++, name);
         }

@@ -21,7 +21,7 @@ public class SplashClickTask implements Runnable {
     public void run() {
         AdManager manager = listener.listener.adManager;
         FrameLayout container = AdManager.getAdContainer(manager);
-        manager.O000O0O00OO0O0OOO0O((ViewGroup) container.getParent(), container);
+        manager.removeView((ViewGroup) container.getParent(), container);
         MMBannerAd ad = AdManager.getBannerAd(manager);
         if (ad != null) {
             ad.destroy();

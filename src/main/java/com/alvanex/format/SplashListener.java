@@ -49,6 +49,6 @@ public class SplashListener implements MMAdSplash.SplashAdInteractionListener {
 
     /** Takes the splash container off the screen. */
     private void removeContainer() {
-        adManager.O000O0O00OO0O0OOO0O((ViewGroup) adManager.splashContainer.getParent(), adManager.splashContainer);
+        adManager.removeView((ViewGroup) adManager.splashContainer.getParent(), adManager.splashContainer);
     }
 }

@@ -21,7 +21,7 @@ public class TemplateActionTask implements Runnable {
     public void run() {
         AdManager manager = listener.listener.adManager;
         FrameLayout container = AdManager.getTemplateContainer(manager);
-        manager.O000O0O00OO0O0OOO0O((ViewGroup) container.getParent(), container);
+        manager.removeView((ViewGroup) container.getParent(), container);
         MMTemplateAd ad = AdManager.getTemplateAd(manager);
         if (ad != null) {
             ad.destroy();

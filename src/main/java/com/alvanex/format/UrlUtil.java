@@ -25,23 +25,23 @@ public class UrlUtil {
     public static final String KEY_3 = StringCipher.decrypt(new byte[]{}, new byte[]{});
     public static final String KEY_4 = StringCipher.decrypt(new byte[]{}, new byte[]{});
 
-    public static Map<String, String> O000O0O00OO0O0OOO0O(List<NameValue> headers) {
+    public static Map<String, String> toHeaderMap(List<NameValue> headers) {
         Map<String, String> map = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         for (NameValue header : headers) {
             map.put(header.name, header.value);
         }
         return map;
     }
-    public static List<NameValue> O000O0O00OO0O0OOOO0(Map<String, String> headers) {
+    public static List<NameValue> toHeaderList(Map<String, String> headers) {
         List<NameValue> list = new ArrayList<>(headers.size());
         for (Map.Entry<String, String> header : headers.entrySet()) {
             list.add(new NameValue(header.getKey(), header.getValue()));
         }
         return list;
     }
-    public static List<NameValue> O000O0O00OO0O0OOO0O(List<NameValue> headers, CacheRequest.Entry entry) {
-        Map<String, String> present = O000O0O00OO0O0OOO0O(headers);
-        List<NameValue> cached = entry.allResponseHeaders != null ? entry.allResponseHeaders : O000O0O00OO0O0OOOO0(entry.responseHeaders);
+    public static List<NameValue> combineHeaders(List<NameValue> headers, CacheRequest.Entry entry) {
+        Map<String, String> present = toHeaderMap(headers);
+        List<NameValue> cached = entry.allResponseHeaders != null ? entry.allResponseHeaders : toHeaderList(entry.responseHeaders);
         List<NameValue> combined = new ArrayList<>(headers);
         for (NameValue header : cached) {
             if (!present.containsKey(header.name)) {
@@ -50,7 +50,7 @@ public class UrlUtil {
         }
         return combined;
     }
-    public static CacheRequest.Entry O000O0O00OO0O0OOO0O(CacheResponse response) {
+    public static CacheRequest.Entry parseCacheHeaders(CacheResponse response) {
         Map<String, String> headers = response.headers;
         long now = System.currentTimeMillis();
         long maxAge = -1;
@@ -87,11 +87,11 @@ public class UrlUtil {
         return entry;
     }
 
-    public static String O000O0O00OO0O0OOO0O(Map<String, String> params) {
-        return O000O0O00OO0O0OOO0O(params, KEY_4);
+    public static String encodeParams(Map<String, String> params) {
+        return encodeParams(params, KEY_4);
     }
 
-    public static String O000O0O00OO0O0OOO0O(Map<String, String> params, String urlEncoding) {
+    public static String encodeParams(Map<String, String> params, String urlEncoding) {
         StringBuilder encoded = new StringBuilder();
         try {
             for (Map.Entry<String, String> param : params.entrySet()) {
@@ -108,30 +108,30 @@ public class UrlUtil {
         return encoded.toString();
     }
 
-    public static long O000O0O00OO0O0OOOO0(String time) {
+    public static long parseDate(String time) {
         try {
-            return O000O0O00OO0O0OOO0O(KEY_3).parse(time).getTime();
+            return newUsGmtFormatter(KEY_3).parse(time).getTime();
         } catch (ParseException e) {
             return 0;
         }
     }
 
-    public static Map<String, String> O000O0O00OO0O0OOO0O(CacheRequest.Entry entry) {
+    public static Map<String, String> getCacheHeaders(CacheRequest.Entry entry) {
         Map<String, String> headers = new HashMap<>();
         if (entry.etag != null) {
             headers.put(KEY_1, entry.etag);
         }
         if (entry.lastModified > 0) {
-            headers.put(KEY_2, O000O0O00OO0O0OOO0O(entry.lastModified));
+            headers.put(KEY_2, formatDate(entry.lastModified));
         }
         return headers;
     }
 
-    public static String O000O0O00OO0O0OOO0O(long date) {
-        return O000O0O00OO0O0OOO0O(KEY_3).format(new Date(date));
+    public static String formatDate(long date) {
+        return newUsGmtFormatter(KEY_3).format(new Date(date));
     }
 
-    public static SimpleDateFormat O000O0O00OO0O0OOO0O(String pattern) {
+    public static SimpleDateFormat newUsGmtFormatter(String pattern) {
         SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("GMT"));
         return format;
@@ -140,6 +140,6 @@ public class UrlUtil {
     /** The date in header {@code name} as an epoch, 0 when it is absent or can't be read. */
     private static long dateOf(Map<String, String> headers, String name) {
         String value = headers.get(name);
-        return value == null ? 0 : O000O0O00OO0O0OOOO0(value);
+        return value == null ? 0 : parseDate(value);
     }
 }

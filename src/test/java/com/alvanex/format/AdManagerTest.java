@@ -48,7 +48,7 @@ public class AdManagerTest {
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdManager.instance = null;
-        ads = (AdManager) AdManager.O000O0O00OO0O0OOO0O();
+        ads = (AdManager) AdManager.getInstance();
     }
 
     private static void idle() {
@@ -70,7 +70,7 @@ public class AdManagerTest {
     @Test
     public void bannerShowsAtTheBottomUntilDismissed() {
         AdConfig config = new AdConfig("banner");
-        ads.O000O0O00OO0OO0O0OO(activity, config, events);
+        ads.showBanner(activity, config, events);
         assertShownUntilDismissed(AdManager.getAdContainer(ads),
                 new BannerActionListener(new BannerLoadListener(ads, config))::onAdDismissed);
         assertNull(AdManager.getBannerAd(ads));
@@ -79,7 +79,7 @@ public class AdManagerTest {
     @Test
     public void templateShowsAtTheBottomUntilDismissed() {
         AdConfig config = new AdConfig("template");
-        ads.O000O0O00OO0OOO0OO0(activity, config, events);
+        ads.showTemplate(activity, config, events);
         assertShownUntilDismissed(AdManager.getTemplateContainer(ads),
                 new TemplateActionListener(new TemplateLoadListener(ads, config))::onAdDismissed);
         assertNull(AdManager.getTemplateAd(ads));
@@ -90,29 +90,29 @@ public class AdManagerTest {
         AdConfig a = new AdConfig("a");
         AdConfig b = new AdConfig("b");
         Events eventsB = new Events();
-        ads.O000O0O00OO0O0OOO0O(activity, a, events);
-        ads.O000O0O00OO0O0OOOO0(activity, b, eventsB);
+        ads.loadFullScreenAd(activity, a, events);
+        ads.loadFullScreenAdB(activity, b, eventsB);
         idle();
 
-        ads.O000O0O00OO0OO0OO0O(activity, new AdConfig("show"), events);
+        ads.showFullScreenAd(activity, new AdConfig("show"), events);
         assertEquals(List.of("show"), events.list);
         assertEquals(List.of(), eventsB.list);
         new FullScreenActionListener(new FullScreenLoadListener(ads, a)).onAdClosed(AdManager.getInterstitialAd(ads));
         assertNull(AdManager.getInterstitialAd(ads));
 
-        ads.O000O0O00OO0OO0OO0O(activity, new AdConfig("show"), events);
+        ads.showFullScreenAd(activity, new AdConfig("show"), events);
         new FullScreenActionListenerB(new FullScreenLoadListenerB(ads, b)).onAdClosed(AdManager.getInterstitialAdB(ads));
         assertEquals(List.of("show", "close"), eventsB.list);
         assertNull(AdManager.getInterstitialAdB(ads));
 
-        ads.O000O0O00OO0OO0OO0O(activity, new AdConfig("show"), events);
+        ads.showFullScreenAd(activity, new AdConfig("show"), events);
         assertEquals(List.of("show", "close", "error"), events.list);
     }
 
     @Test
     public void rewardVideoShowsRewardsAndCloses() {
         AdConfig config = new AdConfig("reward");
-        ads.O000O0O00OO0OO0OOO0(activity, config, events);
+        ads.showRewardVideo(activity, config, events);
         idle();
         MMRewardVideoAd ad = AdManager.getRewardVideoAd(ads);
         RewardVideoActionListener user = new RewardVideoActionListener(new RewardVideoLoadListener(ads, config, activity));
@@ -125,14 +125,14 @@ public class AdManagerTest {
     @Test
     public void splashFillsTheScreenUntilSkippedOrFailed() {
         AdConfig config = new AdConfig("splash");
-        ads.O000O0O00OO0OOO0O0O(activity, config, events);
+        ads.showSplash(activity, config, events);
         idle();
         assertSame(activity.findViewById(android.R.id.content), ads.splashContainer.getParent());
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, ads.splashContainer.getLayoutParams().height);
         new SplashListener(ads, config).onAdSkip();
         assertNull(ads.splashContainer.getParent());
 
-        ads.O000O0O00OO0OOO0O0O(activity, new AdConfig(""), events);
+        ads.showSplash(activity, new AdConfig(""), events);
         idle();
         assertNull(ads.splashContainer.getParent());
         assertEquals(List.of("show", "close", "error"), events.list);
@@ -140,7 +140,7 @@ public class AdManagerTest {
 
     @Test
     public void emptyPositionIdIsALoadError() {
-        ads.O000O0O00OO0OO0O0OO(activity, new AdConfig(""), events);
+        ads.showBanner(activity, new AdConfig(""), events);
         idle();
         assertEquals(List.of("error"), events.list);
     }

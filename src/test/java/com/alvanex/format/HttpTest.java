@@ -65,7 +65,7 @@ public class HttpTest {
     }
 
     private String send(int method, String body) throws Exception {
-        HttpResponse response = http.O000O0O00OO0O0OOO0O(request(method, server.getAddress().getPort(), body, 5000), Map.of("X-Cached", "cached"));
+        HttpResponse response = http.performRequest(request(method, server.getAddress().getPort(), body, 5000), Map.of("X-Cached", "cached"));
         return response.getEntity() == null ? "status " + response.getStatusLine().getStatusCode()
                 : EntityUtils.toString(response.getEntity());
     }
@@ -83,54 +83,54 @@ public class HttpTest {
     public void timeoutAndUnknownMethodFail() throws Exception {
         try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             assertThrows(SocketTimeoutException.class,
-                    () -> http.O000O0O00OO0O0OOO0O(request(HttpRequest.GET, silent.getLocalPort(), null, 200), Map.of()));
+                    () -> http.performRequest(request(HttpRequest.GET, silent.getLocalPort(), null, 200), Map.of()));
         }
-        assertThrows(RequestException.class, () -> HttpHelper.O000O0O00OO0O0OOOO0(request(99, 0, null, 0), Map.of()));
+        assertThrows(RequestException.class, () -> HttpHelper.createHttpRequest(request(99, 0, null, 0), Map.of()));
     }
 
     @Test
     public void methodRequestAndFormPairs() throws Exception {
-        HttpHelper.MethodRequest made = (HttpHelper.MethodRequest) HttpHelper.O000O0O00OO0O0OOOO0(
+        HttpHelper.MethodRequest made = (HttpHelper.MethodRequest) HttpHelper.createHttpRequest(
                 request(HttpRequest.METHOD_REQUEST, 0, "hi", 0), Map.of());
         assertEquals(HttpHelper.MethodRequest.URI_METHOD, made.getMethod());
         assertEquals("hi", EntityUtils.toString(made.getEntity()));
-        assertEquals("a=1", HttpHelper.O000O0O00OO0O0OOO0O(Map.of("a", "1")).get(0).toString());
+        assertEquals("a=1", HttpHelper.toNameValuePairs(Map.of("a", "1")).get(0).toString());
     }
 
     @Test
     public void headerListsAndMaps() {
-        Map<String, String> map = UrlUtil.O000O0O00OO0O0OOO0O(List.of(new NameValue("ETag", "v1")));
+        Map<String, String> map = UrlUtil.toHeaderMap(List.of(new NameValue("ETag", "v1")));
         assertEquals("v1", map.get("etag"));
-        assertEquals("ETag", UrlUtil.O000O0O00OO0O0OOOO0(map).get(0).name);
+        assertEquals("ETag", UrlUtil.toHeaderList(map).get(0).name);
 
         CacheRequest.Entry entry = new CacheRequest.Entry();
         entry.responseHeaders = Map.of("etag", "old", "X-Kept", "k");
-        List<NameValue> combined = UrlUtil.O000O0O00OO0O0OOO0O(List.of(new NameValue("ETag", "new")), entry);
-        assertEquals(Map.of("ETag", "new", "X-Kept", "k"), new TreeMap<>(UrlUtil.O000O0O00OO0O0OOO0O(combined)));
+        List<NameValue> combined = UrlUtil.combineHeaders(List.of(new NameValue("ETag", "new")), entry);
+        assertEquals(Map.of("ETag", "new", "X-Kept", "k"), new TreeMap<>(UrlUtil.toHeaderMap(combined)));
         entry.allResponseHeaders = List.of(new NameValue("X-All", "a"));
-        assertEquals("X-All", UrlUtil.O000O0O00OO0O0OOO0O(List.of(), entry).get(0).name);
+        assertEquals("X-All", UrlUtil.combineHeaders(List.of(), entry).get(0).name);
     }
 
     @Test
     public void cacheEntriesFromResponses() {
         CacheResponse response = new CacheResponse();
-        response.headers = UrlUtil.O000O0O00OO0O0OOO0O(List.of(
+        response.headers = UrlUtil.toHeaderMap(List.of(
                 new NameValue("ETag", "v1"), new NameValue("Cache-Control", "public, max-age=60")));
         long before = System.currentTimeMillis();
-        CacheRequest.Entry entry = UrlUtil.O000O0O00OO0O0OOO0O(response);
+        CacheRequest.Entry entry = UrlUtil.parseCacheHeaders(response);
         assertEquals("v1", entry.etag);
         assertTrue(entry.softTtl >= before + 60_000 && entry.ttl == entry.softTtl);
-        assertEquals(Map.of(UrlUtil.KEY_1, "v1"), UrlUtil.O000O0O00OO0O0OOO0O(entry));
-        assertEquals(Map.of(), UrlUtil.O000O0O00OO0O0OOO0O(new CacheRequest.Entry()));
+        assertEquals(Map.of(UrlUtil.KEY_1, "v1"), UrlUtil.getCacheHeaders(entry));
+        assertEquals(Map.of(), UrlUtil.getCacheHeaders(new CacheRequest.Entry()));
 
         response.headers = Map.of("Cache-Control", "no-store");
-        assertNull(UrlUtil.O000O0O00OO0O0OOO0O(response));
+        assertNull(UrlUtil.parseCacheHeaders(response));
     }
 
     @Test
     public void encodingAndDates() {
-        assertEquals("a=1+2&b=%C3%A9", UrlUtil.O000O0O00OO0O0OOO0O(new TreeMap<>(Map.of("a", "1 2", "b", "é")), "UTF-8"));
-        assertEquals("Thu 1970-01-01 00:00", UrlUtil.O000O0O00OO0O0OOO0O("EEE yyyy-MM-dd HH:mm").format(new Date(0)));
-        assertEquals(0, UrlUtil.O000O0O00OO0O0OOOO0("not a date"));
+        assertEquals("a=1+2&b=%C3%A9", UrlUtil.encodeParams(new TreeMap<>(Map.of("a", "1 2", "b", "é")), "UTF-8"));
+        assertEquals("Thu 1970-01-01 00:00", UrlUtil.newUsGmtFormatter("EEE yyyy-MM-dd HH:mm").format(new Date(0)));
+        assertEquals(0, UrlUtil.parseDate("not a date"));
     }
 }

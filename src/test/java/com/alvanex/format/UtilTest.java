@@ -26,7 +26,7 @@ public class UtilTest {
 
     @Test
     public void configBecomesJson() throws Exception {
-        JSONObject json = AdConfigConverter.O000O0O00OO0O0OOO0O(new AdConfig2(1, "banner", false, 30, false, 5, false, true));
+        JSONObject json = AdConfigConverter.toJson(new AdConfig2(1, "banner", false, 30, false, 5, false, true));
         assertEquals(true, json.get(AdConfigConverter.CONFIG_KEY_7));
     }
 
@@ -36,37 +36,37 @@ public class UtilTest {
         item.adPosId = "pos-1";
         item.showTime = 30;
         item.famous = false;
-        String json = JsonUtil.O000O0O00OO0O0OOO0O(item);
+        String json = JsonUtil.toJson(item);
         assertTrue(json, json.contains("\"adPosId\":\"pos-1\""));
 
-        AdItem back = JsonUtil.O000O0O00OO0O0OOO0O(json, AdItem.class);
+        AdItem back = JsonUtil.fromJson(json, AdItem.class);
         assertEquals("pos-1", back.adPosId);
         assertEquals(30, back.showTime);
         assertFalse(back.famous);
 
-        List<AdItem> list = JsonUtil.O000O0O00OO0O0OOOO0("[" + json + ",{\"adPosId\":\"pos-2\"}]", AdItem.class);
+        List<AdItem> list = JsonUtil.fromJsonArray("[" + json + ",{\"adPosId\":\"pos-2\"}]", AdItem.class);
         assertEquals("pos-2", list.get(1).adPosId);
-        assertEquals(30, JsonUtil.O000O0O00OO0O0OOO0O("[" + json + "]", item).get(0).showTime);
+        assertEquals(30, JsonUtil.fromJsonArrayLike("[" + json + "]", item).get(0).showTime);
 
-        assertNull(JsonUtil.O000O0O00OO0O0OOO0O("{not json", AdItem.class));
+        assertNull(JsonUtil.fromJson("{not json", AdItem.class));
     }
 
     @Test
     public void loadsArePacedUpToTheLimit() {
         int[] runs = {0};
         Runnable target = () -> runs[0]++;
-        AdLoader.O000O0O00OO0O0OOO0O("pace", 99);
-        assertEquals(AdLoader.MAX_LOADS, AdLoader.O000O0O00OO0O0OOO0O("pace", "banner").count);
-        AdLoader.O000O0O00OO0O0OOO0O("pace", AdLoader.MAX_LOADS - 1);
+        AdLoader.setCount("pace", 99);
+        assertEquals(AdLoader.MAX_LOADS, AdLoader.getHolder("pace", "banner").count);
+        AdLoader.setCount("pace", AdLoader.MAX_LOADS - 1);
 
-        AdLoader.O000O0O00OO0O0OOO0O("pace", "banner", new WeakReference<>(target));
-        AdLoader.O000O0O00OO0O0OOO0O("pace", "banner", new WeakReference<>(target));
+        AdLoader.load("pace", "banner", new WeakReference<>(target));
+        AdLoader.load("pace", "banner", new WeakReference<>(target));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, runs[0]);
-        assertEquals(AdLoader.MAX_LOADS, AdLoader.O000O0O00OO0O0OOO0O("pace", "banner").count);
+        assertEquals(AdLoader.MAX_LOADS, AdLoader.getHolder("pace", "banner").count);
 
-        AdLoader.O000O0O00OO0O0OOOO0("pace", "banner");
-        assertEquals(0, AdLoader.O000O0O00OO0O0OOO0O("pace", "banner").count);
+        AdLoader.remove("pace", "banner");
+        assertEquals(0, AdLoader.getHolder("pace", "banner").count);
     }
 
     @Test
@@ -74,11 +74,11 @@ public class UtilTest {
         NameRegistry.primaryEntries = null;
         NameRegistry.primaryCount = 0;
         for (int i = 0; i < 6; i++) {
-            NameRegistry.O000O0O00OO0O0OOO0O("p" + i);
+            NameRegistry.addPrimary("p" + i);
         }
-        NameRegistry.O000O0O00OO0O0OOO0O(null);
-        NameRegistry.O000O0O00OO0O0OOO0O("");
-        NameRegistry.O000O0O00OO0O0OOOO0("s0");
+        NameRegistry.addPrimary(null);
+        NameRegistry.addPrimary("");
+        NameRegistry.addSecondary("s0");
         assertEquals(6, NameRegistry.primaryCount);
         assertEquals("p5", NameRegistry.primaryEntries[5]);
         assertEquals("s0", NameRegistry.secondaryEntries[NameRegistry.secondaryCount - 1]);
@@ -87,15 +87,15 @@ public class UtilTest {
     @Test
     public void assetsAreReadAndCopied() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        assertEquals("hello asset\n", AssetUtil.O000O0O00OO0OO0O0OO(context, "sample.txt"));
+        assertEquals("hello asset\n", AssetUtil.readAssetText(context, "sample.txt"));
 
         File dst = new File(context.getCacheDir(), "new/dir/copy.txt");
-        AssetUtil.O000O0O00OO0O0OOO0O(context, "sample.txt", dst);
+        AssetUtil.copyAssetToFile(context, "sample.txt", dst);
         assertEquals("hello asset\n", new String(Files.readAllBytes(dst.toPath()), UTF_8));
 
-        assertTrue(AssetUtil.O000O0O00OO0OO0OO0O(context, "sample.txt"));
-        assertFalse(AssetUtil.O000O0O00OO0OO0OO0O(context, "missing.txt"));
-        assertNull(AssetUtil.O000O0O00OO0OO0O0OO(context, "missing.txt"));
-        assertFalse(AssetUtil.O000O0O00OO0O0OOO0O(context.getAssets(), "missing.txt", dst.getPath()));
+        assertTrue(AssetUtil.assetExists(context, "sample.txt"));
+        assertFalse(AssetUtil.assetExists(context, "missing.txt"));
+        assertNull(AssetUtil.readAssetText(context, "missing.txt"));
+        assertFalse(AssetUtil.copyAsset(context.getAssets(), "missing.txt", dst.getPath()));
     }
 }

@@ -28,8 +28,8 @@ public class ExampleActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdHost ads = AdManager.O000O0O00OO0O0OOO0O();
-        ads.O000O0O00OO0OO0O0OO(this, new AdConfig("banner-position"), printer("banner"));
-        ads.O000O0O00OO0OO0OOO0(this, new AdConfig("reward-position"), printer("reward video"));
+        AdHost ads = AdManager.getInstance();
+        ads.showBanner(this, new AdConfig("banner-position"), printer("banner"));
+        ads.showRewardVideo(this, new AdConfig("reward-position"), printer("reward video"));
     }
 }
