@@ -22,7 +22,7 @@ public class BannerActionListener implements MMBannerAd.AdBannerActionListener {
     @Override
     public void onAdDismissed() {
         listener.config.callback.onAdClose();
-        AdManager.getMainHandler(listener.adManager).post(new SplashClickTask(this));
+        AdManager.getMainHandler(listener.adManager).post(new BannerActionTask(this));
     }
 
     @Override

@@ -6,14 +6,14 @@ import android.widget.FrameLayout;
 import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
 import com.yyt.shell.jni.core.natives.registry.NativeLoader;
 
-public class SplashClickTask implements Runnable {
+public class BannerActionTask implements Runnable {
     public final BannerActionListener listener;
 
     static {
         NativeLoader.int_(215);
     }
 
-    public SplashClickTask(BannerActionListener paramBannerActionListener) {
+    public BannerActionTask(BannerActionListener paramBannerActionListener) {
         this.listener = paramBannerActionListener;
     }
 
