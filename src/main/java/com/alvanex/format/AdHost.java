@@ -3,7 +3,7 @@ package com.alvanex.format;
 import android.app.Activity;
 
 /**
- * The ad jobs that {@link AdManager} offers an app.
+ * The ads that {@link AdManager} loads and shows for an app.
  */
 public interface AdHost {
     /** Loads full-screen ad A. */
